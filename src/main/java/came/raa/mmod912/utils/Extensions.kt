@@ -30,7 +30,7 @@ object Extensions {
         var json: String
 
         val inputStream = this.assets.open(JSONNAME)
-        json = inputStream.bufferedReader().readText()
+        json = inputStream.bufferedReader().use { it.readText() }
         val extList: List<ExtensionsList> = gSon.fromJson(json, exListToken)
 
         // Only the first entry of the parsed array is read, and an empty array throws. Each id is
