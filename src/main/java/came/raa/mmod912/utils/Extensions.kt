@@ -27,10 +27,8 @@ object Extensions {
     fun Context.getMods(): MutableList<ModElement> {
         val archiveList = mutableListOf<ModElement>()
 
-        var json: String
-
         val inputStream = this.assets.open(JSONNAME)
-        json = inputStream.bufferedReader().use { it.readText() }
+        val json = inputStream.bufferedReader().use { it.readText() }
         val extList: List<ExtensionsList> = gSon.fromJson(json, exListToken)
 
         // Only the first entry of the parsed array is read, and an empty array throws. Each id is
