@@ -33,8 +33,8 @@ object Extensions {
 
         // Only the first entry of the parsed array is read, and an empty array throws. Each id is
         // the mod's position in that list, so reordering the JSON changes ids.
-        for ((index, it) in extList[0].extrList.withIndex()) {
-            archiveList.add(it.toModElement(index))
+        for ((index, extension) in extList[0].extrList.withIndex()) {
+            archiveList.add(extension.toModElement(index))
         }
 
         return archiveList
